@@ -60,6 +60,8 @@ public class FrameMaker extends JFrame implements ActionListener {
 			System.exit(0);
 		}
 		if (s.equals("開始")){
+			// Numbers the input from the stored names, as a dialog closed by its window button stored none.
+			count = al.size();
 			bd = new BorderDialog(this,++count+"回目入力");
 			String[] btext = {"次を入力","入力完了"};
 			// This blocks until 入力完了 disposes the dialog. The button branches below run while it
@@ -81,6 +83,8 @@ public class FrameMaker extends JFrame implements ActionListener {
 			String[] snum = new String[count];
 			for (int i=0; i<count;i++) snum[i]=i+1+"個";
 			s = (String)JOptionPane.showInputDialog(this,count+"個のうち何個の組み合わせを作りますか？","組み合わせる個数",JOptionPane.QUESTION_MESSAGE,null,snum,snum[0]);
+			// Cancel gives null: the names stay, and 開始 goes on with their input.
+			if (s == null) return;
 			// Strips the trailing 個, so "3個" gives 3.
 			length = Integer.parseInt(s.substring(0, s.length()-1));
 			ta.append("\n*********************************\n");

@@ -1,10 +1,12 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
 import java.awt.Window;
+import java.awt.event.WindowEvent;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -20,17 +22,49 @@ public class StartTest {
 
 	@Test
 	public void listsEveryPairOfTheEnteredNames() throws Exception {
+		FrameMaker frame = start();
+		enter(frame, "apple", "banana", "cherry");
+		choose("2個");
+		assertListsPairsOfAppleBananaCherry(frame);
+	}
+
+	@Test
+	public void goesOnAfterTheInputOrTheCountIsClosed() throws Exception {
+		AtomicReference<Throwable> thrown = new AtomicReference<>();
+		Thread.setDefaultUncaughtExceptionHandler((t, e) -> thrown.set(e));
+		try {
+			FrameMaker frame = start();
+			enter(frame);
+			// The window button closes the input dialog without storing a name.
+			SwingUtilities.invokeAndWait(() -> frame.bd.dispatchEvent(new WindowEvent(frame.bd, WindowEvent.WINDOW_CLOSING)));
+			enter(frame, "apple", "banana");
+			JDialog asked = asked();
+			SwingUtilities.invokeAndWait(() -> find(asked, JButton.class, UIManager.getString("OptionPane.cancelButtonText")).doClick());
+			assertEquals("開始", call(() -> frame.bt.getText()));
+			enter(frame, "cherry");
+			choose("2個");
+			assertListsPairsOfAppleBananaCherry(frame);
+			assertNull(thrown.get());
+		} finally {
+			Thread.setDefaultUncaughtExceptionHandler(null);
+		}
+	}
+
+	static FrameMaker start() {
 		Start.main(new String[0]);
 		FrameMaker fm = null;
 		for (Frame f : Frame.getFrames()) {
 			if (f instanceof FrameMaker && f.isShowing()) fm = (FrameMaker) f;
 		}
 		assertNotNull(fm);
-		FrameMaker frame = fm;
+		return fm;
+	}
 
+	// Presses 開始 and types each name, pressing 入力完了 after the last; with no names it leaves the dialog open.
+	static void enter(FrameMaker frame, String... names) throws Exception {
+		BorderDialog before = call(() -> frame.bd);
 		SwingUtilities.invokeLater(() -> frame.bt.doClick());
-		waitFor(() -> frame.bd != null && frame.bd.isShowing());
-		String[] names = {"apple", "banana", "cherry"};
+		waitFor(() -> frame.bd != before && frame.bd.isShowing());
 		for (int i = 0; i < names.length; i++) {
 			String name = names[i];
 			JButton press = frame.bd.buttons[i < names.length - 1 ? 0 : 1];
@@ -38,7 +72,9 @@ public class StartTest {
 			// 入力完了 blocks in the 組み合わせる個数 dialog, so it is pressed without waiting.
 			SwingUtilities.invokeLater(() -> press.doClick());
 		}
+	}
 
+	static JDialog asked() throws Exception {
 		AtomicReference<JDialog> asked = new AtomicReference<>();
 		waitFor(() -> {
 			for (Window w : Window.getWindows()) {
@@ -48,11 +84,18 @@ public class StartTest {
 			}
 			return asked.get() != null;
 		});
-		SwingUtilities.invokeAndWait(() -> {
-			find(asked.get(), JComboBox.class, null).setSelectedItem("2個");
-			find(asked.get(), JButton.class, UIManager.getString("OptionPane.okButtonText")).doClick();
-		});
+		return asked.get();
+	}
 
+	static void choose(String item) throws Exception {
+		JDialog asked = asked();
+		SwingUtilities.invokeAndWait(() -> {
+			find(asked, JComboBox.class, null).setSelectedItem(item);
+			find(asked, JButton.class, UIManager.getString("OptionPane.okButtonText")).doClick();
+		});
+	}
+
+	static void assertListsPairsOfAppleBananaCherry(FrameMaker frame) throws Exception {
 		// 終了 is set in the same event that lists the combinations.
 		waitFor(() -> frame.bt.getText().equals("終了"));
 		assertEquals("1回目入力: apple\n2回目入力: banana\n3回目入力: cherry\n"
