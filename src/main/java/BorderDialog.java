@@ -55,7 +55,7 @@ class BorderDialog extends JDialog{
 
 		buttons = new JButton[btext.length];
 		// Passing the button count as the column count gives one row holding every button.
-		JPanel pa=  buttonPanel(btext.length,btext,buttons,ac);  ;
+		JPanel pa=  buttonPanel(btext.length,btext,buttons,ac);
 		cn.add(pa,BorderLayout.SOUTH);
 		Dimension di =getPreferredSize();
 		// Adds a 75 pixel margin on each axis to the packed size.
@@ -80,7 +80,7 @@ class BorderDialog extends JDialog{
 		cn.add(cp,BorderLayout.CENTER);
 
 		buttons = new JButton[btext.length];
-		JPanel pa=  buttonPanel(btext.length,btext,buttons,ac);  ;
+		JPanel pa=  buttonPanel(btext.length,btext,buttons,ac);
 		cn.add(pa,BorderLayout.SOUTH);
 		Dimension di =getPreferredSize();
 		di.height += 75;
