@@ -22,7 +22,7 @@ public class AppletStart extends JApplet{
 		con =new CombinationArray(end, length,this);
 		// Steps from the last position; with end 8 and length 4 this records all 70 combinations
 		// of 0 to 7.
-		con.setArray(3);
+		con.setArray(length-1);
 		listDisplay();
 	}
 
